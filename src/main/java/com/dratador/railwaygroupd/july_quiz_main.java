@@ -1,0 +1,215 @@
+package com.dratador.railwaygroupd;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import f1.c_2;
+import f1.f_2;
+import f1.g_2;
+import f1.k_2;
+import f1.l_2;
+
+/**
+ * Lists the days of the month. A tap stores the position, then opens july_quiz either directly or
+ * after the interstitial held in interstitialAd.
+ */
+public class july_quiz_main extends AppCompatActivity {
+    private FrameLayout adContainer;
+    private AdView bannerAd;
+    private q1.a_2 interstitialAd;
+    ListView listView;
+
+    /**
+     * Ordered newest first: dates[0] is "31 July, 2022" and the last of the 31 entries is "1 July,
+     * 2022". The array goes to the adapter in this order.
+     */
+    public static String[] dates = { "31 July, 2022", "30 July, 2022", "29 July, 2022", "28 July, 2022", "27 July, 2022",
+         "26 July, 2022", "25 July, 2022", "24 July, 2022", "23 July, 2022", "22 July, 2022", "21 July, 2022",
+            "20 July, 2022", "19 July, 2022", "18 July, 2022", "17 July, 2022", "16 July, 2022", "15 July, 2022",
+            "14 July, 2022", "13 July, 2022","12 July, 2022", "11 July, 2022", "10 July, 2022", "9 July, 2022",
+            "8 July, 2022", "7 July, 2022", "6 July, 2022", "5 July, 2022", "4 July, 2022","3 July, 2022",
+            "2 July, 2022", "1 July, 2022"};
+    /**
+     * Static, so the value outlives this activity. handleItemClick writes it before either launch
+     * path.
+     */
+    public static int selectedPosition=0;
+
+    private g_2 getAdSize() {
+        // Determine the screen width to use for the ad width.
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Converts pixels to a density-independent width. For example, 1080 px at density 2.75
+        // gives 392.7, which the cast truncates to 392.
+        int adWidth = (int) (widthPixels / density);
+
+        // Get an ad size for that width and return it for the ad view.
+        return g_2.a(this, adWidth);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The next screen is started before super.onBackPressed() finishes this one.
+        Intent in = new Intent(getApplicationContext(), current.class);
+        startActivity(in);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+
+        // set full screen
+        getWindow().setFlags (WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // The container starts hidden. Only the listener's g() sets it VISIBLE, and e() sets it
+        // GONE again.
+        adContainer = findViewById(R.id.adView);
+
+        // Initially set the banner is invisible
+        adContainer.setVisibility(View.GONE);
+
+        bannerAd = new AdView(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        bannerAd.setAdSize(getAdSize());
+        adContainer.addView(bannerAd);
+
+        bannerAd.setAdListener(new c_2(){
+            @Override
+            public void e(l_2 adError) {
+                // Code to be executed when an ad request fails.
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void g() {
+                // Code to be executed when an ad finishes loading.
+                Log.d("Banner","Banner is loaded");
+                // Now make it visible
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+
+        // Both ad requests wait for this callback. Until it fires, interstitialAd stays null and
+        // taps open july_quiz directly.
+        MobileAds.a(this,
+                initializationStatus -> july_quiz_main.this.onMobileAdsInitialized(initializationStatus));
+
+        DateListAdapter adapter = new DateListAdapter(this, dates);
+
+        listView = (ListView) findViewById(R.id.list);
+        listView.setAdapter(adapter);
+
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+
+            july_quiz_main.this.handleItemClick(parent, view, position, id);
+
+        });
+    }
+
+    private void onMobileAdsInitialized(l1.b_2 initializationStatus) {
+        loadBannerAd();
+        requestInterstitial();
+    }
+
+    private void handleItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+        // Stored before the branch, so it is already set whichever path starts july_quiz.
+        selectedPosition = position;
+
+        // Whenever the day is clicked, we want to show an interstitial ad with callback.
+        if (interstitialAd != null) {
+            // On this path july_quiz is started only from the b() callback registered in
+            // loadInterstitial, not here.
+            interstitialAd.e(this);
+        }else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+
+            Intent in = new Intent(getApplicationContext(), july_quiz.class);
+            startActivity(in);
+        }
+    }
+    private void loadBannerAd() {
+        // Create an ad request.
+        f_2 adRequest = new f_2.a_2().c();
+        // Start loading the ad.
+        bannerAd.b(adRequest);
+    }
+    private void loadInterstitial(f_2 adRequest){
+        q1.a_2.b(
+                this,
+                getString(R.string.admob_interstitial_id),
+                adRequest,
+                new q1.b_2() {
+                    @Override
+                    public void b(q1.a_2  ad) {
+                        // This is the only place the field becomes non-null. handleItemClick
+                        // checks it to choose between the ad and a direct launch.
+                        interstitialAd = ad;
+                        Log.d("---AdMob---", "onAdLoaded");
+                        interstitialAd.c(
+                                new k_2() {
+                                    @Override
+                                    public void b() {
+                                        // Called when fullscreen content is dismissed.
+                                        Log.d("---AdMob---", "The ad was dismissed.");
+
+                                        Intent in = new Intent(getApplicationContext(), july_quiz.class);
+                                        july_quiz_main.this.startActivity(in);
+                                    }
+
+                                    @Override
+                                    public void c(f1.a_2 adError) {
+                                        // Called when fullscreen content failed to show.
+                                        Log.d("---AdMob---", "The ad failed to show.");
+                                    }
+
+                                    // e() clears the field, and no new interstitial is requested
+                                    // afterwards, so later taps open july_quiz directly.
+                                    @Override
+                                    public void e() {
+                                        // Called when fullscreen content is shown.
+                                        interstitialAd = null;
+                                        Log.d("---AdMob---", "The ad was shown.");
+                                    }
+                                });
+                    }
+
+                    @Override
+                    public void a(l_2 loadAdError) {
+                        // Handle the error
+                        Log.d("---AdMob----", loadAdError.c());
+                        // A failed load leaves the field null, so taps take the direct launch
+                        // path.
+                        interstitialAd = null;
+                    }
+                });
+    }
+
+
+    /**
+     * Each call builds a fresh request. interstitialAd is overwritten only when a load succeeds.
+     */
+    public void requestInterstitial() {
+        // Create an ad request.
+        f_2 adRequest = new f_2.a_2().c();
+        loadInterstitial(adRequest);
+    }
+}
