@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK (not the real one: it serves no ads and uses no network).
+// Initialization completes at once.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void a(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
+    }
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        a(context, listener);
+    }
+}
