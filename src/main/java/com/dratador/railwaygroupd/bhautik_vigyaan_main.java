@@ -119,8 +119,8 @@ public class bhautik_vigyaan_main extends AppCompatActivity {
             k++;
         }
 
-        // With an ad loaded, the landing screen opens from its dismiss callback. Without one, it
-        // opens directly.
+        // With an ad loaded, the landing screen opens from its dismiss or failed-to-show callback.
+        // Without one, it opens directly.
         if (interstitialAd != null) {
             interstitialAd.e(bhautik_vigyaan_main.this);
         } else {
@@ -176,6 +176,9 @@ public class bhautik_vigyaan_main extends AppCompatActivity {
                         // Called when fullscreen content failed to show.
 
                         Log.d("---AdMob---", "The ad failed to show.");
+                        bhautik_vigyaan_main.this.interstitialAd = null;
+                        Intent intent=new Intent(getApplicationContext(),bhautik_vigyaan_landing.class);
+                        startActivity(intent);
                     }
 
                     @Override
@@ -703,4 +706,11 @@ public class bhautik_vigyaan_main extends AppCompatActivity {
             "माइक्रोवेव ओवन में भोजन किन तरंगों से पकाया जाता है?",
             "फ्लेमिंग के वाम हस्त नियम का प्रयोग किसलिए होता है?",
             "छड़ चुंबक को बीच से तोड़ने पर प्रत्येक टुकड़े की चुंबकीय प्रकृति कैसी रहेगी?"};
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner with the screen.
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -125,4 +125,11 @@ public class july_result extends AppCompatActivity {
             imageView.setBackgroundResource(R.mipmap.oops);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner with the screen.
+        ((AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
 }

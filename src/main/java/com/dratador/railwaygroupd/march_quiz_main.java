@@ -137,8 +137,8 @@ public class march_quiz_main extends AppCompatActivity {
 
         // Whenever the day is clicked, we want to show an interstitial ad with callback.
         if (interstitialAd != null) {
-            // On this path march_quiz is started only from the b() callback registered in
-            // loadInterstitial, not here.
+            // On this path march_quiz is started only from the b() or c() callback registered
+            // in loadInterstitial, not here.
             interstitialAd.e(this);
         }else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -180,10 +180,13 @@ public class march_quiz_main extends AppCompatActivity {
                                     public void c(f1.a_2 adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("---AdMob---", "The ad failed to show.");
+                                        interstitialAd = null;
+                                        Intent in = new Intent(getApplicationContext(), march_quiz.class);
+                                        march_quiz_main.this.startActivity(in);
                                     }
 
-                                    // e() clears the field, and no new interstitial is requested
-                                    // afterwards, so later taps open march_quiz directly.
+                                    // e() and c() clear the field, and no new interstitial is
+                                    // requested afterwards, so later taps open march_quiz directly.
                                     @Override
                                     public void e() {
                                         // Called when fullscreen content is shown.
@@ -212,5 +215,12 @@ public class march_quiz_main extends AppCompatActivity {
         // Create an ad request.
         f_2 adRequest = new f_2.a_2().c();
         loadInterstitial(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner with the screen.
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

@@ -175,8 +175,8 @@ public class samany_gyan_main extends AppCompatActivity {
                 samany_gyan_main.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // The quiz is opened only after the user dismisses the ad, so it never
-                        // starts underneath the full-screen content.
+                        // The quiz is opened only after the user dismisses the ad, or when it
+                        // fails to show, so it never starts underneath the full-screen content.
                         Log.d("---AdMob---", "The ad was dismissed.");
                         Intent intent = new Intent(getApplicationContext(), samany_gyan_quiz.class);
                         startActivity(intent);
@@ -185,6 +185,9 @@ public class samany_gyan_main extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("---AdMob---", "The ad failed to show.");
+                        samany_gyan_main.this.interstitialAd = null;
+                        Intent intent = new Intent(getApplicationContext(), samany_gyan_quiz.class);
+                        startActivity(intent);
                     }
 
                     @Override
@@ -221,8 +224,8 @@ public class samany_gyan_main extends AppCompatActivity {
         selectedIndex = position;
 
 
-        // A null value means no ad is loaded, loading failed, or the ad has already been shown. In
-        // each case the quiz opens directly.
+        // A null value means no ad is loaded, loading failed, or the ad has already been shown or
+        // failed to show. In each case the quiz opens directly.
         if (interstitialAd != null) {
 
             interstitialAd.show(this);
@@ -304,5 +307,12 @@ public class samany_gyan_main extends AppCompatActivity {
 
         listView.setOnItemClickListener(
                 (parent, view, position, id) -> onListItemClick(parent, view, position, id));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner with the screen.
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

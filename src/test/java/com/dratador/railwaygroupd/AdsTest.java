@@ -6,6 +6,7 @@ import static com.dratador.railwaygroupd.Ui.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import org.junit.Test;
@@ -29,6 +30,28 @@ public class AdsTest {
         ShadowLog.clear();
         assertEquals(june_quiz.class.getName(), opened(tapRow(days, 0)));
         assertEquals("[]", messages("---AdMob---"));
+        assertEquals("[The interstitial ad wasn't ready yet.]", messages("TAG"));
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowOpensTheQuizAndIsDropped() {
+        q1.a_2.failToShow = true;
+        try {
+            tapTwiceWithFailingAd(start(june_quiz_main.class), june_quiz.class);
+            tapTwiceWithFailingAd(start(july_quiz_main.class), july_quiz.class);
+            tapTwiceWithFailingAd(start(march_quiz_main.class), march_quiz.class);
+            tapTwiceWithFailingAd(start(samany_gyan_main.class), samany_gyan_quiz.class);
+            tapTwiceWithFailingAd(start(bhautik_vigyaan_main.class), bhautik_vigyaan_landing.class);
+        } finally {
+            q1.a_2.failToShow = false;
+        }
+    }
+
+    private static void tapTwiceWithFailingAd(Activity list, Class<?> quiz) {
+        ShadowLog.clear();
+        assertEquals(quiz.getName(), opened(tapRow(list, 0)));
+        assertEquals(quiz.getName(), opened(tapRow(list, 1)));
+        assertEquals("[The ad failed to show.]", messages("---AdMob---"));
         assertEquals("[The interstitial ad wasn't ready yet.]", messages("TAG"));
     }
 

@@ -53,4 +53,9 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         b(request);
     }
+
+    /** Releases the banner: its listener hears from it no more. */
+    public void destroy() {
+        listener = null;
+    }
 }
