@@ -11,13 +11,17 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import f1.f_2;
-import f1.g_2;
-import f1.k_2;
-import f1.l_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists the chapters of the physics one-liners. The arrays are static, so other classes can read
@@ -61,22 +65,22 @@ public class bhautik_vigyaan_main extends AppCompatActivity {
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(buildAdSize());
         adContainerView.addView(bannerAd);
-        bannerAd.setAdListener(new f1.c_2() {
+        bannerAd.setAdListener(new AdListener() {
              @Override
-             public void g() {
+             public void onAdLoaded() {
                  Log.d("Banner","Banner is loaded");
                  adContainerView.setVisibility(View.VISIBLE);
              }
 
              @Override
-             public void e(l_2 adError) {
+             public void onAdFailedToLoad(LoadAdError adError) {
                  Log.d("Banner","Loading banner is failed");
                  adContainerView.setVisibility(View.GONE);
              }
         });
 
         // Both ads are requested only after initialization completes.
-        MobileAds.a(this, initializationStatus -> onMobileAdsInitialized(initializationStatus));
+        MobileAds.initialize(this, initializationStatus -> onMobileAdsInitialized(initializationStatus));
 
         final DateListAdapter adapter = new DateListAdapter(this, chapterTitles);
         listView = (ListView) findViewById(R.id.list);
@@ -88,7 +92,7 @@ public class bhautik_vigyaan_main extends AppCompatActivity {
         });
     }
 
-    private void onMobileAdsInitialized(l1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         loadInterstitialAd();
     }
@@ -122,7 +126,7 @@ public class bhautik_vigyaan_main extends AppCompatActivity {
         // With an ad loaded, the landing screen opens from its dismiss or failed-to-show callback.
         // Without one, it opens directly.
         if (interstitialAd != null) {
-            interstitialAd.e(bhautik_vigyaan_main.this);
+            interstitialAd.show(bhautik_vigyaan_main.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             Intent intent=new Intent(getApplicationContext(),bhautik_vigyaan_landing.class);
@@ -130,41 +134,41 @@ public class bhautik_vigyaan_main extends AppCompatActivity {
         }
     }
 
-    private g_2 buildAdSize() {
+    private AdSize buildAdSize() {
         float density = getResources().getDisplayMetrics().density;
         // Ad width in dp, truncated: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (getResources().getDisplayMetrics().widthPixels / density);
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        f_2 adRequest = new f_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
 
     }
-    private q1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public void loadInterstitialAd() {
-        requestInterstitialAd(new f_2.a_2().c());
+        requestInterstitialAd(new AdRequest.Builder().build());
     }
 
-    private void requestInterstitialAd(f_2 adRequest) {
-        q1.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest, new q1.b_2() {
+    private void requestInterstitialAd(AdRequest adRequest) {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(l_2 interstitialAd) {
-                Log.d("---AdMob----",  interstitialAd.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("---AdMob----",  loadAdError.getMessage());
                 bhautik_vigyaan_main.this.interstitialAd = null;
             }
 
             @Override
-            public void b(q1.a_2 interstitialAd) {
-                // The mInterstitialAd reference will be null until
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                // The interstitialAd field will be null until
                 // an ad is loaded.
                 bhautik_vigyaan_main.this.interstitialAd = interstitialAd;
                 Log.d("---AdMob---", "onAdLoaded");
-                interstitialAd.c(new k_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.d("---AdMob---", "The ad was dismissed.");
                         Intent intent=new Intent(getApplicationContext(),bhautik_vigyaan_landing.class);
@@ -172,7 +176,7 @@ public class bhautik_vigyaan_main extends AppCompatActivity {
                     }
 
                     @Override
-                    public void c(f1.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
 
                         Log.d("---AdMob---", "The ad failed to show.");
@@ -182,7 +186,7 @@ public class bhautik_vigyaan_main extends AppCompatActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         bhautik_vigyaan_main.this.interstitialAd = null;
                         Log.d("---AdMob---", "The ad was shown.");

@@ -11,16 +11,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import f1.f_2;
 
 /**
  * Shows the score held in july_quiz's static counters. Because they are static, each exit below
  * resets them before the next screen starts.
  */
 public class july_result extends AppCompatActivity {
-    f_2 adRequest;
+    AdRequest adRequest;
     TextView correctAnswerView, totalQuestionView, wrongAnswerView;
     ImageView shareButton, homeButton, tryAgainButton;
 
@@ -94,8 +93,8 @@ public class july_result extends AppCompatActivity {
 
         // banner ad
         AdView mAdView = findViewById(R.id.adView);
-        adRequest = new f_2.a_2().c();
-        mAdView.b(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         correctAnswerView = (TextView) findViewById(R.id.correct_answer);
         totalQuestionView = (TextView) findViewById(R.id.total_question);

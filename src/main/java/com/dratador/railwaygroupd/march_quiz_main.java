@@ -12,14 +12,17 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import f1.c_2;
-import f1.f_2;
-import f1.g_2;
-import f1.k_2;
-import f1.l_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists the days of the month. A tap stores the position, then opens march_quiz either directly or
@@ -28,7 +31,7 @@ import f1.l_2;
 public class march_quiz_main extends AppCompatActivity {
     private FrameLayout adContainer;
     private AdView bannerAd;
-    private q1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     ListView listView;
 
     /**
@@ -48,7 +51,7 @@ public class march_quiz_main extends AppCompatActivity {
      */
     public static int selectedPosition=0;
 
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
@@ -60,7 +63,7 @@ public class march_quiz_main extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get an ad size for that width and return it for the ad view.
-        return g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @Override
@@ -80,8 +83,8 @@ public class march_quiz_main extends AppCompatActivity {
         getWindow().setFlags (WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // The container starts hidden. Only the listener's g() sets it VISIBLE, and e() sets it
-        // GONE again.
+        // The container starts hidden. Only the listener's onAdLoaded() sets it VISIBLE, and
+        // onAdFailedToLoad() sets it GONE again.
         adContainer = findViewById(R.id.adView);
 
         // Initially set the banner is invisible
@@ -92,16 +95,16 @@ public class march_quiz_main extends AppCompatActivity {
         bannerAd.setAdSize(getAdSize());
         adContainer.addView(bannerAd);
 
-        bannerAd.setAdListener(new c_2(){
+        bannerAd.setAdListener(new AdListener(){
             @Override
-            public void e(l_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // Code to be executed when an ad request fails.
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void g() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 Log.d("Banner","Banner is loaded");
                 // Now make it visible
@@ -111,7 +114,7 @@ public class march_quiz_main extends AppCompatActivity {
 
         // Both ad requests wait for this callback. Until it fires, interstitialAd stays null and
         // taps open march_quiz directly.
-        MobileAds.a(this,
+        MobileAds.initialize(this,
                 initializationStatus -> march_quiz_main.this.onMobileAdsInitialized(initializationStatus));
 
         DateListAdapter adapter = new DateListAdapter(this, dates);
@@ -126,7 +129,7 @@ public class march_quiz_main extends AppCompatActivity {
         });
     }
 
-    private void onMobileAdsInitialized(l1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         requestInterstitial();
     }
@@ -137,9 +140,9 @@ public class march_quiz_main extends AppCompatActivity {
 
         // Whenever the day is clicked, we want to show an interstitial ad with callback.
         if (interstitialAd != null) {
-            // On this path march_quiz is started only from the b() or c() callback registered
-            // in loadInterstitial, not here.
-            interstitialAd.e(this);
+            // On this path march_quiz is started only from the dismiss or failed-to-show
+            // callback registered in loadInterstitial, not here.
+            interstitialAd.show(this);
         }else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
 
@@ -149,26 +152,26 @@ public class march_quiz_main extends AppCompatActivity {
     }
     private void loadBannerAd() {
         // Create an ad request.
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
     }
-    private void loadInterstitial(f_2 adRequest){
-        q1.a_2.b(
+    private void loadInterstitial(AdRequest adRequest){
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new q1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(q1.a_2  ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // This is the only place the field becomes non-null. handleItemClick
                         // checks it to choose between the ad and a direct launch.
                         interstitialAd = ad;
                         Log.d("---AdMob---", "onAdLoaded");
-                        interstitialAd.c(
-                                new k_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("---AdMob---", "The ad was dismissed.");
 
@@ -177,7 +180,7 @@ public class march_quiz_main extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void c(f1.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("---AdMob---", "The ad failed to show.");
                                         interstitialAd = null;
@@ -185,10 +188,11 @@ public class march_quiz_main extends AppCompatActivity {
                                         march_quiz_main.this.startActivity(in);
                                     }
 
-                                    // e() and c() clear the field, and no new interstitial is
-                                    // requested afterwards, so later taps open march_quiz directly.
+                                    // Showing or failing to show clears the field, and no new
+                                    // interstitial is requested afterwards, so later taps open
+                                    // march_quiz directly.
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Called when fullscreen content is shown.
                                         interstitialAd = null;
                                         Log.d("---AdMob---", "The ad was shown.");
@@ -197,9 +201,9 @@ public class march_quiz_main extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.d("---AdMob----", loadAdError.c());
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // A failed load leaves the field null, so taps take the direct launch
                         // path.
                         interstitialAd = null;
@@ -213,7 +217,7 @@ public class march_quiz_main extends AppCompatActivity {
      */
     public void requestInterstitial() {
         // Create an ad request.
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         loadInterstitial(adRequest);
     }
 

@@ -158,7 +158,7 @@ public class samany_gyan_main extends AppCompatActivity {
         // becomes 392.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitialAd(AdRequest adRequest) {
@@ -204,7 +204,7 @@ public class samany_gyan_main extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.d("---AdMob----", loadAdError.c());
+                Log.d("---AdMob----", loadAdError.getMessage());
                 samany_gyan_main.this.interstitialAd = null;
             }
         });

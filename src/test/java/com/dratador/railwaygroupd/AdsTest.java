@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +37,7 @@ public class AdsTest {
 
     @Test
     public void anInterstitialThatFailsToShowOpensTheQuizAndIsDropped() {
-        q1.a_2.failToShow = true;
+        InterstitialAd.failToShow = true;
         try {
             tapTwiceWithFailingAd(start(june_quiz_main.class), june_quiz.class);
             tapTwiceWithFailingAd(start(july_quiz_main.class), july_quiz.class);
@@ -43,7 +45,7 @@ public class AdsTest {
             tapTwiceWithFailingAd(start(samany_gyan_main.class), samany_gyan_quiz.class);
             tapTwiceWithFailingAd(start(bhautik_vigyaan_main.class), bhautik_vigyaan_landing.class);
         } finally {
-            q1.a_2.failToShow = false;
+            InterstitialAd.failToShow = false;
         }
     }
 

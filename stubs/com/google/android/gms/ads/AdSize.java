@@ -3,10 +3,9 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import f1.g_2;
-
-public class AdSize extends g_2 {
-    public static AdSize a(Context context, int width) {
+public class AdSize {
+    /** The anchored adaptive banner size for a width in dp. */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize();
     }
 }

@@ -8,12 +8,8 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import f1.c_2;
-import f1.f_2;
-import f1.g_2;
-
 public class AdView extends View {
-    private c_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         this(context, null);
@@ -35,23 +31,19 @@ public class AdView extends View {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(g_2 size) {
+    public void setAdSize(AdSize size) {
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads the banner. */
-    public void b(f_2 request) {
+    public void loadAd(AdRequest request) {
         setVisibility(VISIBLE);
         if (listener != null) {
-            listener.g();
+            listener.onAdLoaded();
         }
-    }
-
-    public void loadAd(AdRequest request) {
-        b(request);
     }
 
     /** Releases the banner: its listener hears from it no more. */

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK (not the real one: it serves no ads and uses no network).
 package com.google.android.gms.ads.initialization;
 
-public class InitializationStatus extends l1.b_2 {
+public class InitializationStatus {
 }

@@ -3,23 +3,10 @@ package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
 
-import f1.l_2;
-import q1.a_2;
-
-public abstract class InterstitialAdLoadCallback extends q1.b_2 {
+public abstract class InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd ad) {
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
-    }
-
-    @Override
-    public final void a(l_2 error) {
-        onAdFailedToLoad((LoadAdError) error);
-    }
-
-    @Override
-    public final void b(a_2 ad) {
-        onAdLoaded((InterstitialAd) ad);
     }
 }
