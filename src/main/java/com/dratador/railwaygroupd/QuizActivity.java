@@ -27,8 +27,7 @@ public abstract class QuizActivity extends AppCompatActivity {
     public static int correctCount = 0;
     /** The number of the question shown, 1 to QUIZ_LENGTH; after the last one it is the total. */
     public static int currentQuestion = 1;
-    /** The wrong answers; the result screens show it as wrong. */
-    public static int timeLeft = 0;
+    public static int wrongCount = 0;
     /** 1 once the shown question is answered, so a second tap does not count; 0 for the next. */
     public static int answered = 0;
 
@@ -55,7 +54,7 @@ public abstract class QuizActivity extends AppCompatActivity {
         questionIndex = 0;
         correctCount = 0;
         currentQuestion = 1;
-        timeLeft = 0;
+        wrongCount = 0;
         answered = 0;
     }
 
@@ -112,7 +111,7 @@ public abstract class QuizActivity extends AppCompatActivity {
         if (option == right) {
             correctCount++;
         } else {
-            timeLeft++;
+            wrongCount++;
             optionButtons[option].setBackgroundColor(getColor(R.color.wrong_option));
         }
         optionButtons[right].setBackgroundColor(getColor(R.color.right_option));

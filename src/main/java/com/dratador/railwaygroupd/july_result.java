@@ -46,7 +46,7 @@ public class july_result extends AppCompatActivity {
         july_quiz.questionIndex = 0;
         july_quiz.correctCount = 0;
         july_quiz.currentQuestion = 1;
-        july_quiz.timeLeft = 0;
+        july_quiz.wrongCount = 0;
         july_quiz.answered = 0;
         Intent in = new Intent(getApplicationContext(), july_quiz_main.class);
         startActivity(in);
@@ -60,7 +60,7 @@ public class july_result extends AppCompatActivity {
     private void tryAgain(View view) {
         july_quiz.correctCount = 0;
         july_quiz.currentQuestion = 1;
-        july_quiz.timeLeft = 0;
+        july_quiz.wrongCount = 0;
         july_quiz.answered = 0;
         Intent in = new Intent(getApplicationContext(), july_quiz.class);
         startActivity(in);
@@ -71,7 +71,7 @@ public class july_result extends AppCompatActivity {
         // Same resets as goHome in a different order. Nothing reads the counters in between, so
         // the order does not matter.
         july_quiz.questionIndex = 0;
-        july_quiz.timeLeft = 0;
+        july_quiz.wrongCount = 0;
         july_quiz.currentQuestion = 1;
         july_quiz.correctCount = 0;
         july_quiz.answered = 0;
@@ -103,7 +103,7 @@ public class july_result extends AppCompatActivity {
         // The counters are read once here; later changes to them do not update these views.
         correctAnswerView.setText(""+july_quiz.correctCount);
         totalQuestionView.setText(""+july_quiz.currentQuestion);
-        wrongAnswerView.setText(""+july_quiz.timeLeft);
+        wrongAnswerView.setText(""+july_quiz.wrongCount);
 
         shareButton = (ImageView) findViewById(R.id.share);
         homeButton = (ImageView) findViewById(R.id.home);

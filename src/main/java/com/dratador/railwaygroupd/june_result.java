@@ -46,7 +46,7 @@ public class june_result extends AppCompatActivity {
         june_quiz.questionIndex = 0;
         june_quiz.correctCount = 0;
         june_quiz.currentQuestion = 1;
-        june_quiz.timeLeft = 0;
+        june_quiz.wrongCount = 0;
         june_quiz.answered = 0;
         Intent in = new Intent(getApplicationContext(), june_quiz_main.class);
         startActivity(in);
@@ -60,7 +60,7 @@ public class june_result extends AppCompatActivity {
     private void tryAgain(View view) {
         june_quiz.correctCount = 0;
         june_quiz.currentQuestion = 1;
-        june_quiz.timeLeft = 0;
+        june_quiz.wrongCount = 0;
         june_quiz.answered = 0;
         Intent in = new Intent(getApplicationContext(), june_quiz.class);
         startActivity(in);
@@ -71,7 +71,7 @@ public class june_result extends AppCompatActivity {
         // Same resets as goHome in a different order. Nothing reads the counters in between, so
         // the order does not matter.
         june_quiz.questionIndex = 0;
-        june_quiz.timeLeft = 0;
+        june_quiz.wrongCount = 0;
         june_quiz.currentQuestion = 1;
         june_quiz.correctCount = 0;
         june_quiz.answered = 0;
@@ -103,7 +103,7 @@ public class june_result extends AppCompatActivity {
         // The counters are read once here; later changes to them do not update these views.
         correctAnswerView.setText(""+june_quiz.correctCount);
         totalQuestionView.setText(""+june_quiz.currentQuestion);
-        wrongAnswerView.setText(""+june_quiz.timeLeft);
+        wrongAnswerView.setText(""+june_quiz.wrongCount);
 
         shareButton = (ImageView) findViewById(R.id.share);
         homeButton = (ImageView) findViewById(R.id.home);

@@ -46,7 +46,7 @@ public class march_result extends AppCompatActivity {
         march_quiz.questionIndex = 0;
         march_quiz.correctCount = 0;
         march_quiz.currentQuestion = 1;
-        march_quiz.timeLeft = 0;
+        march_quiz.wrongCount = 0;
         march_quiz.answered = 0;
         Intent in = new Intent(getApplicationContext(), march_quiz_main.class);
         startActivity(in);
@@ -60,7 +60,7 @@ public class march_result extends AppCompatActivity {
     private void tryAgain(View view) {
         march_quiz.correctCount = 0;
         march_quiz.currentQuestion = 1;
-        march_quiz.timeLeft = 0;
+        march_quiz.wrongCount = 0;
         march_quiz.answered = 0;
         Intent in = new Intent(getApplicationContext(), march_quiz.class);
         startActivity(in);
@@ -71,7 +71,7 @@ public class march_result extends AppCompatActivity {
         // Same resets as goHome in a different order. Nothing reads the counters in between, so
         // the order does not matter.
         march_quiz.questionIndex = 0;
-        march_quiz.timeLeft = 0;
+        march_quiz.wrongCount = 0;
         march_quiz.currentQuestion = 1;
         march_quiz.correctCount = 0;
         march_quiz.answered = 0;
@@ -103,7 +103,7 @@ public class march_result extends AppCompatActivity {
         // The counters are read once here; later changes to them do not update these views.
         correctAnswerView.setText(""+march_quiz.correctCount);
         totalQuestionView.setText(""+march_quiz.currentQuestion);
-        wrongAnswerView.setText(""+march_quiz.timeLeft);
+        wrongAnswerView.setText(""+march_quiz.wrongCount);
 
         shareButton = (ImageView) findViewById(R.id.share);
         homeButton = (ImageView) findViewById(R.id.home);

@@ -61,7 +61,7 @@ public class GkQuizTest {
         quiz.optionButtons[wrong].performClick();
         quiz.optionButtons[right].performClick();
         assertEquals(0, QuizActivity.correctCount);
-        assertEquals(1, QuizActivity.timeLeft);
+        assertEquals(1, QuizActivity.wrongCount);
         assertEquals(quiz.getColor(R.color.wrong_option), colour(quiz.optionButtons[wrong]));
         assertEquals(quiz.getColor(R.color.right_option), colour(quiz.optionButtons[right]));
         assertEquals(quiz.getColor(R.color.option), colour(quiz.optionButtons[other]));

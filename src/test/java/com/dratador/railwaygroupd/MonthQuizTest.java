@@ -73,7 +73,7 @@ public class MonthQuizTest {
         june_quiz.questionIndex = 10;
         june_quiz.correctCount = 3;
         june_quiz.currentQuestion = 10;
-        june_quiz.timeLeft = 7;
+        june_quiz.wrongCount = 7;
         june_quiz.answered = 1;
         june_result result = start(june_result.class);
         result.onBackPressed();
@@ -105,7 +105,7 @@ public class MonthQuizTest {
         assertEquals(questionIndex, QuizActivity.questionIndex);
         assertEquals(0, QuizActivity.correctCount);
         assertEquals(1, QuizActivity.currentQuestion);
-        assertEquals(0, QuizActivity.timeLeft);
+        assertEquals(0, QuizActivity.wrongCount);
         assertEquals(0, QuizActivity.answered);
     }
 }
