@@ -59,7 +59,7 @@ public class bhautik_vigyaan_main extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         FrameLayout adContainerView = findViewById(R.id.adView);
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         adContainerView.setVisibility(View.GONE);
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
@@ -83,7 +83,7 @@ public class bhautik_vigyaan_main extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> onMobileAdsInitialized(initializationStatus));
 
         final DateListAdapter adapter = new DateListAdapter(this, chapterTitles);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int pos, long id) {

@@ -118,7 +118,7 @@ public class july_quiz_main extends AppCompatActivity {
 
         DateListAdapter adapter = new DateListAdapter(this, dates);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener((parent, view, position, id) -> {

@@ -96,31 +96,31 @@ public class june_result extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        correctAnswerView = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionView = (TextView) findViewById(R.id.total_question);
-        wrongAnswerView = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerView = findViewById(R.id.correct_answer);
+        totalQuestionView = findViewById(R.id.total_question);
+        wrongAnswerView = findViewById(R.id.wrong_answer);
 
         // The counters are read once here; later changes to them do not update these views.
         correctAnswerView.setText(""+june_quiz.correctCount);
         totalQuestionView.setText(""+june_quiz.currentQuestion);
         wrongAnswerView.setText(""+june_quiz.wrongCount);
 
-        shareButton = (ImageView) findViewById(R.id.share);
-        homeButton = (ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(v -> shareResult(v));
         homeButton.setOnClickListener( v -> goHome(v));
-        tryAgainButton.setOnClickListener(v->tryAgain((v)));
+        tryAgainButton.setOnClickListener(v->tryAgain(v));
         // 8 or more shows wel, 6 or 7 shows avg, and 5 or fewer shows oops.
         if (june_quiz.correctCount >= 8) {
-            ImageView imageView = (ImageView) findViewById(R.id.result);
+            ImageView imageView = findViewById(R.id.result);
             imageView.setBackgroundResource(R.mipmap.wel);
         } else if (june_quiz.correctCount >= 6) {
-            ImageView imageView = (ImageView) findViewById(R.id.result);
+            ImageView imageView = findViewById(R.id.result);
             imageView.setBackgroundResource(R.mipmap.avg);
         } else {
-            ImageView imageView = (ImageView) findViewById(R.id.result);
+            ImageView imageView = findViewById(R.id.result);
             imageView.setBackgroundResource(R.mipmap.oops);
         }
     }
